@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's RandomSource.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+	public static RandomSource m_216327_() {
+		return new RandomSource();
+	}
+
+	public double m_188500_() {
+		return nextDouble();
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's Mod annotations.
+package net.minecraftforge.fml.common;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface Mod {
+	String value();
+
+	@interface EventBusSubscriber {
+	}
+}
