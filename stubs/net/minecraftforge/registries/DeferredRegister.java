@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: register(bus) makes and registers each entry at once.
+// Stand-in for Forge's DeferredRegister: register(bus) registers each entry at once.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

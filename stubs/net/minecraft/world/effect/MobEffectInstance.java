@@ -14,7 +14,7 @@ public class MobEffectInstance {
 		this.amplifier = amplifier;
 	}
 
-	// One tick; answers whether the effect lasts.
+	// Ticks once; false when run out.
 	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))
