@@ -61,8 +61,6 @@ public class ForgeConfigSpec {
 
 	public record ConfigValue<T>(ForgeConfigSpec spec, String path, T defaultValue, String comment) {
 		public T get() {
-			if (spec.config == null)
-				throw new IllegalStateException("Cannot get config value before config is loaded.");
 			return spec.config.get(path);
 		}
 	}

@@ -84,8 +84,9 @@ class CrazymonstersModTest {
 					joinScale(zombie);
 				else
 					MonsterAttributeProcedure.execute(zombie);
+				joinScale(zombie);
 				double health = zombie.m_21233_(), armor = zombie.m_21051_(f_22284_).m_22115_(), attack = zombie.m_21051_(f_22281_).m_22115_();
-				assertTrue(health % 20 == 0 && armor % 2 == 0 && attack % 3 == 0 && attack <= 15 && healed(zombie));
+				assertTrue(health % 20 == 0 && armor % 2 == 0 && attack % 3 == 0 && attack <= 15 && health <= 1000 && healed(zombie));
 				assertFalse(zombie.m_21204_().m_22171_(f_22285_));
 				healths.add(health);
 			}

@@ -18,8 +18,8 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Listens to the same join event and the same chance setting as MonsterAttribute2Procedure, but
- * rolls separately. A monster can get attributes, scaling, both or neither. No flag is stored, so
- * each join rolls again on the values already present.
+ * rolls separately. A monster can get attributes, scaling, both or neither. A boosted monster is
+ * flagged, so a later join does not boost it again.
  */
 @Mod.EventBusSubscriber
 public class MonsterAttributeProcedure {
@@ -38,9 +38,10 @@ public class MonsterAttributeProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof Monster) {
+		if (entity instanceof Monster && !entity.getPersistentData().m_128471_("crazymonsters.boosted")) {
 			// Multiplies each base attribute by a random factor between 1 and its configured maximum
 			if (Math.random() < CrazymonstersConfiguration.MONSTERRANDOMATTRIBUTECHANCE.get() * 0.01) {
+				entity.getPersistentData().m_128379_("crazymonsters.boosted", true);
 				// Each attribute is touched only if the monster has it. The read value is
 				// multiplied by an int factor from 1 up to the truncated setting. Example: 20 read
 				// with a factor of 7 becomes 140.
