@@ -47,34 +47,22 @@ public class MonsterAttributeProcedure {
 				// with a factor of 7 becomes 140.
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_))
 					_livEnt.m_21051_(Attributes.f_22276_)
-							.m_22100_((entity instanceof LivingEntity _livEnt2
-									&& _livEnt2.m_21204_().m_22171_(Attributes.f_22276_)
-											? _livEnt2.m_21051_(Attributes.f_22276_).m_22115_()
-											: 0)
+							.m_22100_(_livEnt.m_21051_(Attributes.f_22276_).m_22115_()
 									* Mth.m_216271_(RandomSource.m_216327_(), 1,
 											Math.max(1, CrazymonstersConfiguration.MONSTERMAXHEALTH.get().intValue())));
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))
 					_livEnt.m_21051_(Attributes.f_22284_)
-							.m_22100_((entity instanceof LivingEntity _livEnt2
-									&& _livEnt2.m_21204_().m_22171_(Attributes.f_22284_)
-											? _livEnt2.m_21051_(Attributes.f_22284_).m_22115_()
-											: 0)
+							.m_22100_(_livEnt.m_21051_(Attributes.f_22284_).m_22115_()
 									* Mth.m_216271_(RandomSource.m_216327_(), 1,
 											Math.max(1, CrazymonstersConfiguration.MONSTERMAXARMOR.get().intValue())));
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22285_))
 					_livEnt.m_21051_(Attributes.f_22285_)
-							.m_22100_((entity instanceof LivingEntity _livEnt2
-									&& _livEnt2.m_21204_().m_22171_(Attributes.f_22285_)
-											? _livEnt2.m_21051_(Attributes.f_22285_).m_22115_()
-											: 0)
+							.m_22100_(_livEnt.m_21051_(Attributes.f_22285_).m_22115_()
 									* Mth.m_216271_(RandomSource.m_216327_(), 1,
 											Math.max(1, CrazymonstersConfiguration.MONSTERMAXARMORTOUGHNESS.get().intValue())));
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
 					_livEnt.m_21051_(Attributes.f_22281_)
-							.m_22100_((entity instanceof LivingEntity _livEnt2
-									&& _livEnt2.m_21204_().m_22171_(Attributes.f_22281_)
-											? _livEnt2.m_21051_(Attributes.f_22281_).m_22115_()
-											: 0)
+							.m_22100_(_livEnt.m_21051_(Attributes.f_22281_).m_22115_()
 									* Mth.m_216271_(RandomSource.m_216327_(), 1,
 											Math.max(1, CrazymonstersConfiguration.MONSTERMAXATTACK.get().intValue())));
 				// The effect lasts 100 ticks at amplifier 0, and is neither ambient nor visible.
