@@ -13,11 +13,11 @@ import net.minecraftforge.registries.RegistryObject;
 public class CrazymonstersModMobEffects {
 	
 	
-	  // 1. 创建一个专门用于注册药水的 DeferredRegister，类型是 MobEffect
+	  // 创建一个专门用于注册药水的 DeferredRegister，类型是 MobEffect
     public static final DeferredRegister<MobEffect> REGISTRY = 
             DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "crazymonsters");
 
-    // 2. 使用 RegistryObject 注册你的药水实例
+    // 使用 RegistryObject 注册你的药水实例
     //    泛型类型同样是 MobEffect
     public static final RegistryObject<MobEffect> HEALTH = 
             REGISTRY.register("health", HealthMobEffect::new);
